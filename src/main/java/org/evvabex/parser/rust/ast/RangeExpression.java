@@ -1,0 +1,5 @@
+package org.evvabex.parser.rust.ast;
+
+public class RangeExpression extends RustNode implements Expression {
+
+}

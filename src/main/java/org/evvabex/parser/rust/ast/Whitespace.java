@@ -1,0 +1,11 @@
+package org.evvabex.parser.rust.ast;
+
+import org.evvabex.parser.TokenSource;
+import org.evvabex.parser.rust.RustToken;
+
+public class Whitespace extends RustToken {
+
+	public Whitespace(TokenType type, TokenSource tokenSource, int beginOffset, int endOffset) {
+		super(type, tokenSource, beginOffset, endOffset);
+	}
+}
