@@ -1,0 +1,5 @@
+package org.evvabex.parser.rust.ast;
+
+public interface LiteralExpression extends Expression {
+
+}

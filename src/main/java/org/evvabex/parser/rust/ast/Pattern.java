@@ -1,0 +1,7 @@
+package org.evvabex.parser.rust.ast;
+
+import org.evvabex.parser.Node;
+
+public interface Pattern extends Node {
+
+}
