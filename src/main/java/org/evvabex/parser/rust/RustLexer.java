@@ -24,6 +24,7 @@ public class RustLexer extends TokenSource {
     }
     private static final Set<TokenType> UNPARSED =
             EnumSet.of(SHE_BANG, WHITESPACE, SINGLE_LINE_COMMENT, START_NESTED_COMMENT);
+    private static final IntPredicate DECIMAL = ch -> Character.isDigit(ch) || ch == '_';
 
     private int pos;
 
@@ -85,7 +86,7 @@ public class RustLexer extends TokenSource {
         if (c == '\'') {
             pos++;
             skip(RustLexer::isIdentPart);
-            return pos - begin == 2 && at(begin + 1) == '_' ? UNDERLINE_LIFETIME : LIFETIME;
+            return input.startsWith("'_", begin) && pos - begin == 2 ? UNDERLINE_LIFETIME : LIFETIME;
         }
         if (input.startsWith("r#", pos) && isIdentStart(at(pos + 2))) {
             pos += 2;
@@ -97,15 +98,16 @@ public class RustLexer extends TokenSource {
             return IMAGES.getOrDefault(input.substring(begin, pos), IDENTIFIER);
         }
         if (Character.isDigit(c)) return number();
-        TokenType longest = INVALID;
-        for (TokenType type : TokenType.values()) {
-            if (type.image != null && input.startsWith(type.image, pos)
-                    && (longest.image == null || type.image.length() > longest.image.length())) {
-                longest = type;
+        // punctuation is at most three characters long
+        for (int end = Math.min(pos + 3, input.length()); end > pos; end--) {
+            TokenType type = IMAGES.get(input.substring(pos, end));
+            if (type != null) {
+                pos = end;
+                return type;
             }
         }
-        pos += longest.image == null ? 1 : longest.image.length();
-        return longest;
+        pos++;
+        return INVALID;
     }
 
     // A block comment to its matching end, block comments nesting
@@ -153,17 +155,17 @@ public class RustLexer extends TokenSource {
         if (at(pos) == '0' && "xob".indexOf(at(pos + 1)) >= 0) {
             pos += 2;
         } else {
-            skip(ch -> Character.isDigit(ch) || ch == '_');
+            skip(DECIMAL);
             if (at(pos) == '.' && at(pos + 1) != '.' && !isIdentStart(at(pos + 1))) {
                 type = FLOAT_LITERAL;
                 pos++;
-                skip(ch -> Character.isDigit(ch) || ch == '_');
+                skip(DECIMAL);
             }
             int digit = at(pos + 1) == '+' || at(pos + 1) == '-' ? pos + 2 : pos + 1;
             if ((at(pos) == 'e' || at(pos) == 'E') && Character.isDigit(at(digit))) {
                 type = FLOAT_LITERAL;
                 pos = digit;
-                skip(ch -> Character.isDigit(ch) || ch == '_');
+                skip(DECIMAL);
             }
         }
         skip(RustLexer::isIdentPart);
